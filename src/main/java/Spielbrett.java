@@ -110,6 +110,12 @@ public class Spielbrett extends Frame implements ItemListener{
                             Feld[x][y][2] = 2;
               }
     }
+    public void maleBrett()     // malt das Brett sofort neu: löscht das Fenster, zeichnet Gitter und die Steine aus Feld
+     {
+    Graphics g=getGraphics();
+    g.clearRect(0,0,xmax,ymax);
+    paint(g);
+    }
 	  
     public void paint (Graphics g){
       // paintet nur, wenn auch das Spiel aktiv ist (ComputerSteuerung.Verloren==false)

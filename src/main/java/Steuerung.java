@@ -43,11 +43,11 @@ public Steuerung() {
 	    Zaehler++;                              //Spielernummer
 	    
 	        if(Zaehler % 2 == 0) {
-	    	String ZK=k.Legal(c,x,y,0);                  //wenn Rest 0, dann ist Rot schmeissen
+	    	String ZK=k.Legal(c,x,y,0,true);                  //wenn Rest 0, dann ist Rot schmeissen
 	    	c.Ausgabe("Das war rot  "+ZK,"n");
 	    	if(ZK== "Falsche Position") Zaehler--;
 	     } else {
-	       	String ZK=k.Legal(c,x,y,1);
+	       	String ZK=k.Legal(c,x,y,1,true);
 	       	c.Ausgabe("Das war gelb  "+ZK,"n");
 	       	if(ZK== "Falsche Position") Zaehler--;
            }
