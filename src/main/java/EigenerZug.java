@@ -120,7 +120,7 @@ public class EigenerZug {
 		hwert=CS.GegnerBest[0][3];
 		weite=0;
 		//Prüfe wievielmal er am wenigsten drehen kann
-		while(CS.GegnerBest[weite+1][3]==hwert && CS.GegnerBest[weite+1][2]!=0 && weite < 64) weite++;
+		while(weite < CS.Durchlauf && CS.GegnerBest[weite+1][3]==hwert && CS.GegnerBest[weite+1][2]!=0) weite++;
 		//Sortiere die Chips nach der Gegnerpunktzahl
 		for(i=0;i<weite-1;i++){
 			for(j=i+1;j<weite;j++){
@@ -130,7 +130,7 @@ public class EigenerZug {
 		hwert=CS.GegnerBest[0][2];
 		weite=0;
 		//Prüfe wie viele Zuege es mit gleichem wenigen Punkten gibt.
-		while(CS.GegnerBest[weite+1][2]==hwert && weite < 64) weite++;
+		while(weite < CS.Durchlauf && CS.GegnerBest[weite+1][2]==hwert) weite++;
 		//Sortiere nach wo er die meisten Chips drehen kann
 		for(i=0;i<weite-1;i++){
 			for(j=i+1;j<weite;j++){
@@ -140,7 +140,7 @@ public class EigenerZug {
 		hwert=CS.GegnerBest[0][4];
 		weite=0;
 		//Prüfe wieviele Möglichkeiten es mit den höchsten Punkten gibt.
-		while(CS.GegnerBest[weite+1][4]==hwert && weite < 64) weite++;
+		while(weite < CS.Durchlauf && CS.GegnerBest[weite+1][4]==hwert) weite++;
 		//Sortiere noch mal nach Spalte 5
 		for(i=0;i<weite-1;i++){
 			for(j=i+1;j<weite;j++){

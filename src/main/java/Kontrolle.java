@@ -31,6 +31,7 @@ public class Kontrolle {
 									 		dy += y;
 									 	} while(dx != rx || dy != ry);	
 								 }
+								break;   //der Weg endet am ersten eigenen Stein
 							}
 							rx += x;
 							ry += y;

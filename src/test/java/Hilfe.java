@@ -12,6 +12,8 @@ import org.junit.After;
 
 //Hilfen der Tests: Knöpfe drücken, Felder anklicken, Fenster schliessen und finden
 public class Hilfe {
+  //MouseEvent vor dem ersten Fenster laden: sonst können sich Test und AWT-XAWT beim Laden der Klasse verklemmen
+  static { MouseEvent.getMouseModifiersText(0); }
   //gibt ein Ereignis in die Warteschlange, wie es das Fenstersystem tut, und wartet, bis es bearbeitet ist
   public static void sende(AWTEvent e) throws Exception {
     Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(e);
