@@ -34,6 +34,7 @@ public class Auswahlfenster extends Frame implements ActionListener{
   	}
     setVisible(false);
     dispose();
-    new Mensch();
+    Mensch m=new Mensch();
+    m.Anfang(m);
   }
 }

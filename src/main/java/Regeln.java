@@ -20,6 +20,8 @@ public void Ablaufst(Spielbrett c){
  	c.chips(0,4,3,30);
  	c.chips(1,3,4,30);                    //Platzhalter, Standardstellung
  	c.chips(1,4,4,30);
+ 	c.Feld[3][3][0]=0; c.Feld[4][3][0]=0;   //Grundstellung auch ins Feld, damit das Malen des Fensters sie zeigt
+ 	c.Feld[3][4][0]=1; c.Feld[4][4][0]=1;
 
  	c.addMouseListener(this);
 
@@ -28,7 +30,7 @@ public void Ablaufst(Spielbrett c){
 
     public void mouseClicked(MouseEvent e){     //plaziert Steine im Brett
     	    x=(int)((e.getX()-5)/c.dx);        // teilt die Maus-Position durch dx als Wert der Schrittweite
-	        y=(int)((e.getY()-25)/c.dy);
+	        y=(int)((e.getY()-c.ymin)/c.dy);
        
 	    Zaehler++;                              //Spielernummer
 	    

@@ -23,6 +23,8 @@ public Steuerung() {
     Button b2=new Button("Lebender Gegner");
     b1.addActionListener(this);
     b2.addActionListener(this);
+    add(b1);
+    add(b2);
 
     
     setSize(200,200);

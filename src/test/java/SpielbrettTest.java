@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.Robot;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
@@ -13,7 +14,10 @@ public class SpielbrettTest extends Hilfe {
     String[] Bilder = {"board1.jpg", "board1_1.jpg", "board2.jpg", "board2_1.jpg", "board3.jpg", "board4.jpg"};
     nuf.Skaliere = false;
     Spielbrett brett = new Spielbrett();
+    Robot robot = new Robot();
+    robot.waitForIdle();
     brett.setSize(605, 665);
+    robot.waitForIdle();
     for (int i = 0; i < 6; i++) {
       Spielbrett.Grafik.select(i);
       BufferedImage gemalt = new BufferedImage(605, 665, BufferedImage.TYPE_INT_RGB);
