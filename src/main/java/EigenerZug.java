@@ -1,6 +1,6 @@
 public class EigenerZug {
 	
-	public static int ZS[] = new int [5];
+	public static int ZS[] = new int [6];
 	
 	
 	public static boolean sucheZug(int PosX ,int PosY  ,int farbe, Spielbrett c, ComputerSteuerung CS)
@@ -46,6 +46,7 @@ public class EigenerZug {
 								{
 									CS.GegnerBest[CS.Durchlauf+1][5]=Anzahl;									
 								}
+								break;   //der Weg endet am ersten eigenen Stein
 							}
 							rx += x;
 							ry += y;
@@ -156,16 +157,19 @@ public class EigenerZug {
 		ZS[2]=CS.GegnerBest[i][2];
 		ZS[3]=CS.GegnerBest[i][3];
 		ZS[4]=CS.GegnerBest[i][4];
+		ZS[5]=CS.GegnerBest[i][5];
 		CS.GegnerBest[i][0]=CS.GegnerBest[j][0];
 		CS.GegnerBest[i][1]=CS.GegnerBest[j][1];
 		CS.GegnerBest[i][2]=CS.GegnerBest[j][2];
 		CS.GegnerBest[i][3]=CS.GegnerBest[j][3];
 		CS.GegnerBest[i][4]=CS.GegnerBest[j][4];
+		CS.GegnerBest[i][5]=CS.GegnerBest[j][5];
 		CS.GegnerBest[j][0]=ZS[0];
 		CS.GegnerBest[j][1]=ZS[1];
 		CS.GegnerBest[j][2]=ZS[2];
 		CS.GegnerBest[j][3]=ZS[3];
 		CS.GegnerBest[j][4]=ZS[4];		
+		CS.GegnerBest[j][5]=ZS[5];
 	}
 	//Hilfsmethode um den besten Zug zu bestimmen und zu speichern
 	public void save(int x,int y,ComputerSteuerung CS,Spielbrett c)

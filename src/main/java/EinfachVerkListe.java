@@ -113,6 +113,7 @@ public class EinfachVerkListe extends Frame implements ActionListener{
     			f.writeBytes(String.valueOf(aktuell.obj).concat(String.valueOf("+")).concat(String.valueOf(aktuell.ob2)).concat(String.valueOf("*")));
     			aktuell = aktuell.next;
     		}
+    		f.setLength(f.getFilePointer());   //Reste einer längeren alten Liste abschneiden
     		f.close();
     	}
 		catch(Exception e){}

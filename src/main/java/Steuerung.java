@@ -70,7 +70,7 @@ public void mouseExited ( MouseEvent e){}
 			;
 		}	
 		
-		d.Ablaufst(c);
+		d.Ablaufst(c,this);
 	    this.setVisible(false);
 }
 }

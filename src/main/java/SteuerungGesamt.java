@@ -1,6 +1,6 @@
 public class SteuerungGesamt {
 	
-	public void Ablaufst(Spielbrett c){
+	public void Ablaufst(Spielbrett c, Steuerung s){
 
   c.ruecksetzen();                        //setzt das Feld auf Ursprungstellung
   c.maleBrett();                          //malt ein Brett
@@ -14,7 +14,7 @@ public class SteuerungGesamt {
      c.chips(1,4,4,30);
      Spielbrett.Feld[4][4][0]=1;
 
-     c.addMouseListener(new Steuerung());
+     c.addMouseListener(s);
      c.Ausgabe("Gelb beginnt, bitte setze einen Stein", "n");
    }
 }

@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import java.awt.Color;
 import java.awt.Point;
 import java.awt.Robot;
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
@@ -20,6 +21,7 @@ public class FruehTest extends Hilfe {
   public void steuerung() throws Exception {
     Steuerung.main(null);
     druecke(fenster(Steuerung.class), "Lebender Gegner");
+    for (Window w : Window.getWindows()) assertFalse(w instanceof Steuerung && w.isShowing());   //kein neues Steuerungsfenster
     assertGrundstellung();
     Steuerung.Zaehler = 0;
     klicke(Steuerung.c, 3, 2);            //gelb setzt und dreht (3,3)

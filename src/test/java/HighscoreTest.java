@@ -23,6 +23,11 @@ public class HighscoreTest extends Hilfe {
     assertFalse(frage.isDisplayable());
     assertTrue(fenster(EinfachVerkListe.class) == frage.EVL);
     assertEquals("0+*0+*0+*0+*0+*0+*0+*0+*24+Bert*40+Anna*", new String(Files.readAllBytes(Paths.get("Punkte.dat"))));
+    //eine kürzere Liste ersetzt die längere alte ganz
+    Files.write(Paths.get("Punkte.dat"), "1+Bartholomew*".repeat(10).getBytes());
+    EventQueue.invokeLater(() -> new Highscore(brett, "d"));
+    druecke(fenster(Highscore.class), "Ja");
+    assertEquals("1+Bartholomew*".repeat(8) + "24+Bert*40+Anna*", new String(Files.readAllBytes(Paths.get("Punkte.dat"))));
   }
 
   //Job 13: nur die gewählte Farbe wird durchsichtig (Alpha 0x55) bzw. halb durchsichtig (Alpha 0x77)

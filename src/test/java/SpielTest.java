@@ -82,11 +82,24 @@ public class SpielTest extends Hilfe {
     Spielbrett brett = new Spielbrett();
     Spielbrett.ruecksetzen();
     int[] Reihe = {2, 1, 0, 1, 0};
-    for (int x = 0; x < 5; x++) Spielbrett.Feld[x][0][0] = Reihe[x];
+    for (int x = 0; x < 5; x++) Spielbrett.Feld[x][0][0] = Spielbrett.Feld[x][0][2] = Reihe[x];
+    ComputerSteuerung.Durchlaufg = 0;                //die Bewertung des Computers zählt ebenso nur bis dorthin
+    assertTrue(EigenerZug.sucheZug(0, 0, 0, brett, new ComputerSteuerung()));
+    assertEquals(2, ComputerSteuerung.AnzahlFeld[0][2]);
     assertEquals("Richtige Position", new Kontrolle().Legal(brett, 0, 0, 0, true));
     int[] danach = {0, 0, 0, 1, 0};
     for (int x = 0; x < 5; x++) assertEquals(danach[x], Spielbrett.Feld[x][0][0]);
     assertEquals("Falsche Position", new Kontrolle().Legal(brett, 7, 7, 0, true));
+  }
+
+  //Computer: bei sonst gleichen Zügen gewinnt der mit den meisten gedrehten Steinen (Spalte 5), mit seiner ganzen Zeile
+  @Test
+  public void besterZugNachSpalte5() {
+    int[] Gedreht = {1, 5, 3, 0};
+    for (int i = 0; i < 4; i++) ComputerSteuerung.GegnerBest[i] = new int[] {i, i, 1, 0, 0, Gedreht[i]};
+    ComputerSteuerung.Durchlauf = 3;
+    new EigenerZug().sortbeste(new ComputerSteuerung());
+    assertArrayEquals(new int[] {1, 1, 1, 0, 0, 5}, ComputerSteuerung.GegnerBest[0]);
   }
 
   //Job 5: das Ergebnis zählt die Steine; ein zu kleines Fenster zeigt "Kein Platz!"
