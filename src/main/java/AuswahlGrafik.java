@@ -54,15 +54,15 @@ public class AuswahlGrafik extends Frame implements ActionListener{
       System.exit(0);
   	}
     else if(e.getActionCommand().equals("Mensch")){
-      nuf.Auswahl=false;
-      nuf.MenschS=true;
+      NamenUndFarben.Auswahl=false;
+      NamenUndFarben.MenschS=true;
       setVisible(false);
       dispose();
       AB = new Auswahlbilds();
     }
     else if(e.getActionCommand().equals("Computer")){
-      nuf.Auswahl=false;
-      nuf.MenschS=false;
+      NamenUndFarben.Auswahl=false;
+      NamenUndFarben.MenschS=false;
       setVisible(false);
       dispose();
       AB = new Auswahlbilds();

@@ -37,7 +37,7 @@ public class Auswahlbilds extends Frame implements ActionListener{
   setLayout(gbl);
   Image imi = getToolkit().getImage("Icon.jpg");
   super.setIconImage(imi);
-  if(!nuf.Auswahl){
+  if(!NamenUndFarben.Auswahl){
     gbc.fill=gbc.CENTER;
     gbc.anchor=gbc.CENTER;
     gbc.weighty=1.0;
@@ -112,7 +112,7 @@ public class Auswahlbilds extends Frame implements ActionListener{
     pack();
     setVisible(true);
   }
-  else if(nuf.MenschS){
+  else if(NamenUndFarben.MenschS){
     gbc.fill=gbc.BOTH;
     gbc.gridwidth=gbc.REMAINDER; //end row
     Label frag3= new Label("Bitte geben Sie Namen und Farben an:");
@@ -215,9 +215,9 @@ public class Auswahlbilds extends Frame implements ActionListener{
  }
 }
   public static void Neustart(Spielbrett brett){
-    nuf.PSpielerA=0;
-    nuf.PSpielerB=0;
-    nuf.Auswahl=false;
+    NamenUndFarben.PSpielerA=0;
+    NamenUndFarben.PSpielerB=0;
+    NamenUndFarben.Auswahl=false;
     ComputerSteuerung.Verloren=false;
     Mensch.Verloren=false;
     brett.setVisible(false);
@@ -226,9 +226,9 @@ public class Auswahlbilds extends Frame implements ActionListener{
     AG = new AuswahlGrafik();
   }
   public static void ErstStart(){
-    nuf.PSpielerA=0;
-    nuf.PSpielerB=0;
-    nuf.Auswahl=false;
+    NamenUndFarben.PSpielerA=0;
+    NamenUndFarben.PSpielerB=0;
+    NamenUndFarben.Auswahl=false;
     ComputerSteuerung.Verloren=false;
     Mensch.Verloren=false;
     AG = new AuswahlGrafik();
@@ -241,42 +241,42 @@ public class Auswahlbilds extends Frame implements ActionListener{
   	}
     if(e.getActionCommand().equals(" zur\u00fcck ")){
       dispose();
-      nuf.Auswahl=false;
+      NamenUndFarben.Auswahl=false;
       AB = new Auswahlbilds();
   	}
     if(e.getActionCommand().equals("zur\u00fcck")){
       dispose();
-      nuf.Auswahl=false;
+      NamenUndFarben.Auswahl=false;
       AG = new AuswahlGrafik();
   	}
     if(e.getActionCommand().equals("Weiter")){
       dispose();
       if(Modi.getSelectedCheckbox().equals(Modus1)){
-        nuf.Skaliere=true;
+        NamenUndFarben.Skaliere=true;
       }
       else{
-        nuf.Skaliere=false;
+        NamenUndFarben.Skaliere=false;
       }
-      nuf.Auswahl=true;
+      NamenUndFarben.Auswahl=true;
       AB = new Auswahlbilds();
     }
-    if(e.getActionCommand().equals("Start") && !nuf.MenschS){
-      nuf.Auswahl=false;
-      nuf.NSpielerA = NamA.getText();
-      nuf.NSpielerB =  "Der Computer ";
-      nuf.FSpielerB =  Color.yellow;
-      nuf.FSpielerA = nuf.Farbwahl(FarbA.getSelectedIndex());
+    if(e.getActionCommand().equals("Start") && !NamenUndFarben.MenschS){
+      NamenUndFarben.Auswahl=false;
+      NamenUndFarben.NSpielerA = NamA.getText();
+      NamenUndFarben.NSpielerB =  "Der Computer ";
+      NamenUndFarben.FSpielerB =  Color.yellow;
+      NamenUndFarben.FSpielerA = NamenUndFarben.Farbwahl(FarbA.getSelectedIndex());
          setVisible(false);
       dispose();
       CS =  new ComputerSteuerung();
       CS.Anfang(CS);
     }
-    if(e.getActionCommand().equals("Start") && nuf.MenschS){
-      nuf.Auswahl=false;
-      nuf.NSpielerA = NamA.getText();
-      nuf.NSpielerB = NamB.getText();
-      nuf.FSpielerA = nuf.Farbwahl(FarbA.getSelectedIndex());
-      nuf.FSpielerB = nuf.Farbwahl2(FarbB.getSelectedIndex());
+    if(e.getActionCommand().equals("Start") && NamenUndFarben.MenschS){
+      NamenUndFarben.Auswahl=false;
+      NamenUndFarben.NSpielerA = NamA.getText();
+      NamenUndFarben.NSpielerB = NamB.getText();
+      NamenUndFarben.FSpielerA = NamenUndFarben.Farbwahl(FarbA.getSelectedIndex());
+      NamenUndFarben.FSpielerB = NamenUndFarben.Farbwahl2(FarbB.getSelectedIndex());
       setVisible(false);
       dispose();
       m = new Mensch();

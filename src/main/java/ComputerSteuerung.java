@@ -98,7 +98,7 @@ public class ComputerSteuerung implements MouseListener, MouseMotionListener, Ac
     String ZK =k.Legal(c,x,y,0,true);
     if(ZK== "Falsche Position")
     {
-      c.Ausgabe( String.valueOf("Versuch es nochmal, ").concat(String.valueOf(nuf.NSpielerA)),"n");
+      c.Ausgabe( String.valueOf("Versuch es nochmal, ").concat(String.valueOf(NamenUndFarben.NSpielerA)),"n");
       Zaehler--;
     }
     else{c.Ausgabe("  ","n");}

@@ -209,24 +209,24 @@ public class EigenerZug {
 					else if(c.Feld[i][j][0]==1) Compi++;
 				}
 			}						
-			nuf.PSpielerA=Gegner;
-			nuf.PSpielerB=Compi;
-			if(nuf.NSpielerB.equals("Der Computer "))
+			NamenUndFarben.PSpielerA=Gegner;
+			NamenUndFarben.PSpielerB=Compi;
+			if(NamenUndFarben.NSpielerB.equals("Der Computer "))
 			{
 				if(Compi>Gegner)
 				{
 					c.Bild(0);
-					nuf.rot=0;
+					NamenUndFarben.rot=0;
 				}
 				else if(Gegner>Compi)
 				{
 					c.Bild(1);
-					nuf.rot=1;
+					NamenUndFarben.rot=1;
 				}
 				else
 				{
 					c.Bild(3);
-					nuf.rot=3;
+					NamenUndFarben.rot=3;
 				}
 			
 			}
@@ -235,12 +235,12 @@ public class EigenerZug {
 				if(Gegner>=Compi && Compi<=Gegner)
 				{					
 					c.Bild(3);
-					nuf.rot=3;
+					NamenUndFarben.rot=3;
 				}
 				else
 				{				
 					c.Bild(2);
-					nuf.rot=2;
+					NamenUndFarben.rot=2;
 				}
 			}
 			if(Gegner>Compi)
@@ -255,15 +255,15 @@ public class EigenerZug {
 			{ 
 				c.Ausgaben("unentschieden",5,3); 
 			}
-			c.Ausgaben(String.valueOf(nuf.NSpielerA).concat(String.valueOf(" hat ")).concat(String.valueOf(Gegner)).concat(String.valueOf(" Punkte erzielt")),3,1);
-			c.Ausgaben(String.valueOf(nuf.NSpielerB).concat(String.valueOf(" hat ")).concat(String.valueOf(Compi)).concat(String.valueOf(" Punkte erzielt")),4,2);
+			c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerA).concat(String.valueOf(" hat ")).concat(String.valueOf(Gegner)).concat(String.valueOf(" Punkte erzielt")),3,1);
+			c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerB).concat(String.valueOf(" hat ")).concat(String.valueOf(Compi)).concat(String.valueOf(" Punkte erzielt")),4,2);
 			if(cg.equals("Compi")){
 				if(cgw){
-					c.Ausgaben(String.valueOf(nuf.NSpielerA).concat(" hatte keine Züge mehr."),7,2);
-					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(nuf.NSpielerB).concat(" gewonnen")),8,2);}
+					c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerA).concat(" hatte keine Züge mehr."),7,2);
+					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(NamenUndFarben.NSpielerB).concat(" gewonnen")),8,2);}
 				else{
-					c.Ausgaben(String.valueOf(nuf.NSpielerB).concat(" hatte keine Züge mehr."),7,1);
-					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(nuf.NSpielerA).concat(" gewonnen")),8,1);}
+					c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerB).concat(" hatte keine Züge mehr."),7,1);
+					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(NamenUndFarben.NSpielerA).concat(" gewonnen")),8,1);}
 			}
 			c.Ausgaben("Weiter mit Mausklick ",9,3);												
 		}

@@ -81,8 +81,8 @@ public class Highscore extends Dialog implements ActionListener {
 			}
 			catch(IOException ex){}
 			//und nun füge die Spieler mit den zu erreichten Punkten in eine Liste ein
-			EVL.addElement(nuf.PSpielerA,nuf.NSpielerA);
-			EVL.addElement(nuf.PSpielerB,nuf.NSpielerB);
+			EVL.addElement(NamenUndFarben.PSpielerA,NamenUndFarben.NSpielerA);
+			EVL.addElement(NamenUndFarben.PSpielerB,NamenUndFarben.NSpielerB);
 			//Mach die Liste in einem neuen Fenster auf
 			EVL.outListe();
 			//Speicher alles ab

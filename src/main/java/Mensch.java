@@ -40,8 +40,8 @@ public class Mensch implements MouseListener,MouseMotionListener, ActionListener
 	if (!Verloren) {  
 	
     if( (Zaehler%2) == 0){
-        ez.zahl( c,"Compi",true,"hat "+nuf.NSpielerA, "hat "+nuf.NSpielerB);}
-    					else ez.zahl( c,"Compi",false,"hat "+nuf.NSpielerA, "hat "+nuf.NSpielerB);
+        ez.zahl( c,"Compi",true,"hat "+NamenUndFarben.NSpielerA, "hat "+NamenUndFarben.NSpielerB);}
+    					else ez.zahl( c,"Compi",false,"hat "+NamenUndFarben.NSpielerA, "hat "+NamenUndFarben.NSpielerB);
     					Verloren=true; 
     					HS=new Highscore(c,"d");
     				}	
@@ -87,7 +87,7 @@ int z=1;
 		    		}
 		    		
 		    	  if (!Erfolg) {
-		    	    ez.zahl( c,"Compi",true,"hat "+nuf.NSpielerA, "hat "+nuf.NSpielerB);
+		    	    ez.zahl( c,"Compi",true,"hat "+NamenUndFarben.NSpielerA, "hat "+NamenUndFarben.NSpielerB);
     				Verloren=true; 
     				HS=new Highscore(c,"d");
     				}		
@@ -95,7 +95,7 @@ int z=1;
 		    			
 		    return;
    	    }
-   	        c.Ausgabe("Falsches Feld, "+nuf.NSpielerB ,"n"); //Bei ungültiger Position,
+   	        c.Ausgabe("Falsches Feld, "+NamenUndFarben.NSpielerB ,"n"); //Bei ungültiger Position,
    	        Zaehler--;	                              		  //Zähler zurück und diesen Zug nochmal machen
    	    }
    	    else  {
@@ -117,13 +117,13 @@ int z=1;
 		    		  }
 		    		}
   	     	  if (!Erfolg) {
-		    	    ez.zahl( c,"Compi",false,"hat "+nuf.NSpielerA, "hat "+nuf.NSpielerB);
+		    	    ez.zahl( c,"Compi",false,"hat "+NamenUndFarben.NSpielerA, "hat "+NamenUndFarben.NSpielerB);
     				Verloren=true; 
     				HS=new Highscore(c,"d");
     				}		
   	     return;
   	     }
-   	    	c.Ausgabe("Falsches Feld, "+nuf.NSpielerA ,"n");
+   	    	c.Ausgabe("Falsches Feld, "+NamenUndFarben.NSpielerA ,"n");
    	    	Zaehler--;
 	    }
   }

@@ -51,7 +51,7 @@ public class Spielbrett extends Frame implements ItemListener{
                 Ende.setBounds(xmax-70,27,50,26);
                 add(Ende);   
                 
-         if(!nuf.Skaliere) {
+         if(!NamenUndFarben.Skaliere) {
                 Grafik=new Choice();
                 Grafik.setBounds(xmax-120,27,50,26);
                 Grafik.add("Grafik 1");
@@ -128,7 +128,7 @@ public class Spielbrett extends Frame implements ItemListener{
           
           //Setzung der Buttons im neuen Koordinatensystem
           Ende.setBounds(xmax-65,27,64,26);
-          if (!nuf.Skaliere) {
+          if (!NamenUndFarben.Skaliere) {
                Grafik.setBounds(xmax-160,26,80,26);
                   //Hintergrundbild
                  switch(Grafik.getSelectedIndex()){
@@ -171,7 +171,7 @@ public class Spielbrett extends Frame implements ItemListener{
             }
       }
       else {
-          Bild(nuf.rot);
+          Bild(NamenUndFarben.rot);
           Ausgaben("Weiter mit Mausklick",1,3);
          }
     }
@@ -185,7 +185,7 @@ public class Spielbrett extends Frame implements ItemListener{
             { 
               g.setColor(Color.orange);
               g.fillOval ((int)(x*dx+xmin+(6)),(int)(y*dy+ymin+(6)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
-              g.setColor(nuf.FSpielerA);     
+              g.setColor(NamenUndFarben.FSpielerA);     
               g.fillOval ((int)(x*dx+xmin+(2)),(int)(y*dy+ymin+(2)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
              }
 
@@ -194,7 +194,7 @@ public class Spielbrett extends Frame implements ItemListener{
               g.setColor(Color.white);
               g.fillOval ((int)(x*dx+xmin+(6)),(int)(y*dy+ymin+(6)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
               
-              g.setColor(nuf.FSpielerB);
+              g.setColor(NamenUndFarben.FSpielerB);
               //fillOval setzt den Viereckigen Kasten in einen Kreis
               g.fillOval ((int)(x*dx+xmin+(2)),(int)(y*dy+ymin+(2)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
              }
@@ -225,7 +225,7 @@ public class Spielbrett extends Frame implements ItemListener{
        }
       
       public void clearSFrame(){
-          if(!nuf.Skaliere) Grafik.disable();
+          if(!NamenUndFarben.Skaliere) Grafik.disable();
                     Graphics g=getGraphics();
                     g.clearRect(3,1,xmax,ymax);
            }

@@ -42,8 +42,8 @@ public class FruehTest extends Hilfe {
   //Job 11: die Grundstellung ist gemalt; ein Klick malt einen Stein und gibt Spalte und Zeile aus
   @Test
   public void regeln() throws Exception {
-    nuf.FSpielerA = Color.red;
-    nuf.FSpielerB = Color.blue;
+    NamenUndFarben.FSpielerA = Color.red;
+    NamenUndFarben.FSpielerB = Color.blue;
     Regeln.main(null);
     Robot robot = new Robot();
     robot.waitForIdle();

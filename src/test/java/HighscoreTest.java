@@ -12,10 +12,10 @@ public class HighscoreTest extends Hilfe {
   @Test
   public void jaSpeichertDieZehnBesten() throws Exception {
     assertEquals("0+*0+*0+*0+*0+*0+*0+*0+*0+*0+*", new String(Files.readAllBytes(Paths.get("Punkte.dat"))));
-    nuf.NSpielerA = "Anna";
-    nuf.PSpielerA = 40;
-    nuf.NSpielerB = "Bert";
-    nuf.PSpielerB = 24;
+    NamenUndFarben.NSpielerA = "Anna";
+    NamenUndFarben.PSpielerA = 40;
+    NamenUndFarben.NSpielerB = "Bert";
+    NamenUndFarben.PSpielerB = 24;
     Frame brett = new Frame();
     EventQueue.invokeLater(() -> new Highscore(brett, "d"));
     Highscore frage = fenster(Highscore.class);

@@ -17,8 +17,8 @@ public class SpielTest extends Hilfe {
   //Job 3: Zwei Spieler, gestartet wie in Auswahlbilds
   @Test
   public void zweiSpieler() throws Exception {
-    nuf.NSpielerA = "Anna";
-    nuf.NSpielerB = "Bert";
+    NamenUndFarben.NSpielerA = "Anna";
+    NamenUndFarben.NSpielerB = "Bert";
     Mensch.Zaehler = 0;
     Mensch m = new Mensch();
     m.Anfang(m);
@@ -34,8 +34,8 @@ public class SpielTest extends Hilfe {
     Spielbrett.Feld[1][0][0] = 0;
     klicke(Mensch.c, 2, 0);
     assertTrue(Mensch.Verloren);
-    assertEquals(0, nuf.PSpielerA);
-    assertEquals(3, nuf.PSpielerB);
+    assertEquals(0, NamenUndFarben.PSpielerA);
+    assertEquals(3, NamenUndFarben.PSpielerB);
     druecke(fenster(Highscore.class), "Nein");
   }
 
@@ -52,8 +52,8 @@ public class SpielTest extends Hilfe {
       }
     };
     try {
-      nuf.MenschS = false;
-      nuf.Auswahl = true;
+      NamenUndFarben.MenschS = false;
+      NamenUndFarben.Auswahl = true;
       Auswahlbilds namen = new Auswahlbilds();
       namen.NamA.setText("Anna");
       druecke(namen, "Start");
@@ -112,18 +112,18 @@ public class SpielTest extends Hilfe {
         super.Ausgaben(ZK, Line, Farbe);
       }
     };
-    nuf.NSpielerA = "Anna";
-    nuf.NSpielerB = "Bert";
+    NamenUndFarben.NSpielerA = "Anna";
+    NamenUndFarben.NSpielerB = "Bert";
     Spielbrett.ruecksetzen();
     Spielbrett.Feld[0][0][0] = Spielbrett.Feld[0][1][0] = Spielbrett.Feld[5][5][0] = 0;
     Spielbrett.Feld[7][7][0] = 1;
     EventQueue.invokeAndWait(() -> EigenerZug.zahl(brett, "", true, "hat Anna", "hat Bert"));
-    assertEquals(3, nuf.PSpielerA);
-    assertEquals(1, nuf.PSpielerB);
-    assertEquals(3, nuf.rot);
+    assertEquals(3, NamenUndFarben.PSpielerA);
+    assertEquals(1, NamenUndFarben.PSpielerB);
+    assertEquals(3, NamenUndFarben.rot);
     assertTrue(Zeilen.contains("Damit hat Anna gewonnen."));
     assertTrue(Zeilen.contains("Bert hat 1 Punkte erzielt"));
-    nuf.PSpielerA = -1;
+    NamenUndFarben.PSpielerA = -1;
     Zeilen.clear();
     EventQueue.invokeAndWait(() -> {
       Spielbrett.xmax = 300;
@@ -133,6 +133,6 @@ public class SpielTest extends Hilfe {
       Spielbrett.ymax = 465;
     });
     assertEquals(List.of("Kein Platz!"), Zeilen);
-    assertEquals(-1, nuf.PSpielerA);
+    assertEquals(-1, NamenUndFarben.PSpielerA);
   }
 }

@@ -12,7 +12,7 @@ public class SpielbrettTest extends Hilfe {
   @Test
   public void maltDasGewaehlteBildInFenstergroesse() throws Exception {
     String[] Bilder = {"board1.jpg", "board1_1.jpg", "board2.jpg", "board2_1.jpg", "board3.jpg", "board4.jpg"};
-    nuf.Skaliere = false;
+    NamenUndFarben.Skaliere = false;
     Spielbrett brett = new Spielbrett();
     Robot robot = new Robot();
     robot.waitForIdle();

@@ -14,12 +14,12 @@ public class StartTest extends Hilfe {
     assertFalse(titel.isDisplayable());
     AuswahlGrafik gegner = fenster(AuswahlGrafik.class);
     druecke(gegner, "Mensch");
-    assertTrue(nuf.MenschS);
+    assertTrue(NamenUndFarben.MenschS);
     Auswahlbilds modus = fenster(Auswahlbilds.class);
     modus.Modus2.setState(true);
     druecke(modus, "Weiter");
-    assertFalse(nuf.Skaliere);
-    assertTrue(nuf.Auswahl);
+    assertFalse(NamenUndFarben.Skaliere);
+    assertTrue(NamenUndFarben.Auswahl);
     Auswahlbilds namen = Auswahlbilds.AB;
     namen.NamA.setText("Anna");
     namen.FarbA.select("blau");
@@ -27,10 +27,10 @@ public class StartTest extends Hilfe {
     namen.FarbB.select("rot");
     druecke(namen, "Start");
     assertFalse(namen.isDisplayable());
-    assertEquals("Anna", nuf.NSpielerA);
-    assertEquals("Bert", nuf.NSpielerB);
-    assertEquals(Color.blue, nuf.FSpielerA);
-    assertEquals(Color.red, nuf.FSpielerB);
+    assertEquals("Anna", NamenUndFarben.NSpielerA);
+    assertEquals("Bert", NamenUndFarben.NSpielerB);
+    assertEquals(Color.blue, NamenUndFarben.FSpielerA);
+    assertEquals(Color.red, NamenUndFarben.FSpielerB);
     assertTrue(fenster(Spielbrett.class) == Mensch.c);
   }
 

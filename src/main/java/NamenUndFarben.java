@@ -1,6 +1,6 @@
 import java.awt.Color;
 
-public class nuf{
+public class NamenUndFarben{
 	public static Color FSpielerA,FSpielerB,FSpielerC;
 	public static String NSpielerA,NSpielerB,NSpielerC; 
 	public static boolean Auswahl,MenschS,Skaliere;
