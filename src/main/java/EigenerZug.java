@@ -216,17 +216,17 @@ public class EigenerZug {
 				if(Compi>Gegner)
 				{
 					c.Bild(0);
-					NamenUndFarben.rot=0;
+					NamenUndFarben.Ergebnisbild=0;
 				}
 				else if(Gegner>Compi)
 				{
 					c.Bild(1);
-					NamenUndFarben.rot=1;
+					NamenUndFarben.Ergebnisbild=1;
 				}
 				else
 				{
 					c.Bild(3);
-					NamenUndFarben.rot=3;
+					NamenUndFarben.Ergebnisbild=3;
 				}
 			
 			}
@@ -235,12 +235,12 @@ public class EigenerZug {
 				if(Gegner>=Compi && Compi<=Gegner)
 				{					
 					c.Bild(3);
-					NamenUndFarben.rot=3;
+					NamenUndFarben.Ergebnisbild=3;
 				}
 				else
 				{				
 					c.Bild(2);
-					NamenUndFarben.rot=2;
+					NamenUndFarben.Ergebnisbild=2;
 				}
 			}
 			if(Gegner>Compi)

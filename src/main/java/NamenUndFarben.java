@@ -4,7 +4,7 @@ public class NamenUndFarben{
 	public static Color FSpielerA,FSpielerB,FSpielerC;
 	public static String NSpielerA,NSpielerB,NSpielerC; 
 	public static boolean Auswahl,MenschS,Skaliere;
-	public static int PSpielerA,PSpielerB,rot;   //Punkte der Spieler, Nummer des Ergebnisbildes hisc<rot>.jpg
+	public static int PSpielerA,PSpielerB,Ergebnisbild;   //Punkte der Spieler, Nummer des Ergebnisbildes (hisc0.jpg .. hisc3.jpg)
 	//Farbe zum gewaehlten Eintrag von FarbA (rot, blau, gruen, grau, weiss)
 	public static Color Farbwahl(int i){
 		Color[] Farben={Color.red,Color.blue,Color.green,Color.gray,Color.white};

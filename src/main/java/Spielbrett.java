@@ -171,7 +171,7 @@ public class Spielbrett extends Frame implements ItemListener{
             }
       }
       else {
-          Bild(NamenUndFarben.rot);
+          Bild(NamenUndFarben.Ergebnisbild);
           Ausgaben("Weiter mit Mausklick",1,3);
          }
     }

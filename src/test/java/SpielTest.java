@@ -120,7 +120,7 @@ public class SpielTest extends Hilfe {
     EventQueue.invokeAndWait(() -> EigenerZug.zahl(brett, "", true, "hat Anna", "hat Bert"));
     assertEquals(3, NamenUndFarben.PSpielerA);
     assertEquals(1, NamenUndFarben.PSpielerB);
-    assertEquals(3, NamenUndFarben.rot);
+    assertEquals(3, NamenUndFarben.Ergebnisbild);
     assertTrue(Zeilen.contains("Damit hat Anna gewonnen."));
     assertTrue(Zeilen.contains("Bert hat 1 Punkte erzielt"));
     NamenUndFarben.PSpielerA = -1;
