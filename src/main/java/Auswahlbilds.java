@@ -84,17 +84,17 @@ public class Auswahlbilds extends Frame implements ActionListener{
     gbc.fill=gbc.CENTER;
     gbc.gridwidth=gbc.RELATIVE;
     gbc.weightx=1.0;
-    Button Mensch = new Button("zur\u00fcck");
-    gbl.setConstraints(Mensch,gbc);
-    Mensch.addActionListener(this);
-    add(Mensch);
+    Button Zur = new Button("zur\u00fcck");
+    gbl.setConstraints(Zur,gbc);
+    Zur.addActionListener(this);
+    add(Zur);
     gbc.fill=gbc.CENTER;
     gbc.weightx=1.0;
     gbc.gridwidth=gbc.REMAINDER; //end row
-    Button Compi = new Button("Weiter");
-    gbl.setConstraints(Compi,gbc);
-    Compi.addActionListener(this);
-    add(Compi);
+    Button Weiter = new Button("Weiter");
+    gbl.setConstraints(Weiter,gbc);
+    Weiter.addActionListener(this);
+    add(Weiter);
     gbc.fill=gbc.CENTER;
     gbc.gridwidth=gbc.REMAINDER; //end row
     gbc.anchor=gbc.CENTER;

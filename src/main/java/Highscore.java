@@ -19,9 +19,9 @@ public class Highscore extends Dialog implements ActionListener {
 		this.addWindowListener(new HighscoreClosure(this));
 		setLayout(new GridLayout(3,1));
 		add(new Label("Wollen Sie die erreichten Punkte abspeichern?"));
-		Button Ende=new Button("Nein");
-		Ende.addActionListener(this);
-		add(Ende);
+		Button Nein=new Button("Nein");
+		Nein.addActionListener(this);
+		add(Nein);
 		Button Ja=new Button("Ja");
 		Ja.addActionListener(this);
 		add(Ja);		
