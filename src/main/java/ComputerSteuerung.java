@@ -1,3 +1,4 @@
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
@@ -203,10 +204,10 @@ public class ComputerSteuerung implements MouseListener, MouseMotionListener, Ac
         if(x<8 && y<8 && x>-1 && y>-1){
           //Hand, wenn legal, sonst Pfeil.
           if(k.Legal(c,x,y,0,false).equals("Richtige Position"))
-            c.setCursor(12);  //HAND
-          else c.setCursor(0); //DEFAULT
+            c.setCursor(Frame.HAND_CURSOR);
+          else c.setCursor(Frame.DEFAULT_CURSOR);
         }
-    }else{c.setCursor(0);
+    }else{c.setCursor(Frame.DEFAULT_CURSOR);
   }
   }
 

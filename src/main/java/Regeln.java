@@ -29,7 +29,7 @@ public void Ablaufst(Spielbrett c){
 		  		  
 
     public void mouseClicked(MouseEvent e){     //plaziert Steine im Brett
-    	    x=(int)((e.getX()-5)/c.dx);        // teilt die Maus-Position durch dx als Wert der Schrittweite
+    	    x=(int)((e.getX()-c.xmin)/c.dx);        // teilt die Maus-Position durch dx als Wert der Schrittweite
 	        y=(int)((e.getY()-c.ymin)/c.dy);
        
 	    Zaehler++;                              //Spielernummer
