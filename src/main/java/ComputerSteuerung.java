@@ -99,7 +99,7 @@ public class ComputerSteuerung implements MouseListener, MouseMotionListener, Ac
     String ZK =k.Legal(c,x,y,0,true);
     if(ZK== "Falsche Position")
     {
-      c.Ausgabe( String.valueOf("Versuch es nochmal, ").concat(String.valueOf(NamenUndFarben.NSpielerA)),"n");
+      c.Ausgabe("Versuch es nochmal, "+NamenUndFarben.NSpielerA,"n");
       Zaehler--;
     }
     else{c.Ausgabe("  ","n");}

@@ -232,7 +232,7 @@ public class EigenerZug {
 			}
 			else
 			{			
-				if(Gegner>=Compi && Compi<=Gegner)
+				if(Gegner>=Compi)
 				{					
 					c.Bild(3);
 					NamenUndFarben.Ergebnisbild=3;
@@ -245,25 +245,25 @@ public class EigenerZug {
 			}
 			if(Gegner>Compi)
 			{			
-				c.Ausgaben("Damit ".concat(String.valueOf(rot)).concat(" gewonnen."),5,1);
+				c.Ausgaben("Damit "+rot+" gewonnen.",5,1);
 			}
 			else if(Gegner<Compi)
 			{
-				c.Ausgaben("Damit ".concat(String.valueOf(gelb)).concat(" gewonnen."),5,2);
+				c.Ausgaben("Damit "+gelb+" gewonnen.",5,2);
 			}
 			else
 			{ 
 				c.Ausgaben("unentschieden",5,3); 
 			}
-			c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerA).concat(String.valueOf(" hat ")).concat(String.valueOf(Gegner)).concat(String.valueOf(" Punkte erzielt")),3,1);
-			c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerB).concat(String.valueOf(" hat ")).concat(String.valueOf(Compi)).concat(String.valueOf(" Punkte erzielt")),4,2);
+			c.Ausgaben(NamenUndFarben.NSpielerA+" hat "+Gegner+" Punkte erzielt",3,1);
+			c.Ausgaben(NamenUndFarben.NSpielerB+" hat "+Compi+" Punkte erzielt",4,2);
 			if(cg.equals("Compi")){
 				if(cgw){
-					c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerA).concat(" hatte keine Züge mehr."),7,2);
-					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(NamenUndFarben.NSpielerB).concat(" gewonnen")),8,2);}
+					c.Ausgaben(NamenUndFarben.NSpielerA+" hatte keine Züge mehr.",7,2);
+					c.Ausgaben("Danach hat"+NamenUndFarben.NSpielerB+" gewonnen",8,2);}
 				else{
-					c.Ausgaben(String.valueOf(NamenUndFarben.NSpielerB).concat(" hatte keine Züge mehr."),7,1);
-					c.Ausgaben(String.valueOf("Danach hat").concat(String.valueOf(NamenUndFarben.NSpielerA).concat(" gewonnen")),8,1);}
+					c.Ausgaben(NamenUndFarben.NSpielerB+" hatte keine Züge mehr.",7,1);
+					c.Ausgaben("Danach hat"+NamenUndFarben.NSpielerA+" gewonnen",8,1);}
 			}
 			c.Ausgaben("Weiter mit Mausklick ",9,3);												
 		}

@@ -30,7 +30,7 @@ public class EinfachVerkListe extends Frame implements ActionListener{
         Ende.addActionListener(this);
         add(Ende);    
         //Setzte das Icon,Fenstergröße und lege es mittig auf dem Bildschirm
-        java.awt.Image imi=getToolkit().getImage("Icon.jpg");
+        Image imi=getToolkit().getImage("Icon.jpg");
 		super.setIconImage(imi);
 	    setResizable(false);
 	    setSize(600,400);
@@ -75,7 +75,7 @@ public class EinfachVerkListe extends Frame implements ActionListener{
 		g.setFont(f);
 		while(aktuell != null){
 			i+=10;
-			g.drawString("   ".concat(String.valueOf(aktuell.obj)).concat(String.valueOf("  ..................   ")).concat(String.valueOf(aktuell.ob2)),5,i*2);
+			g.drawString("   "+aktuell.obj+"  ..................   "+aktuell.ob2,5,i*2);
 			aktuell = aktuell.next;
 		}
 		//Erzeuge ein transparentes Bild für das Zeichnen
@@ -110,7 +110,7 @@ public class EinfachVerkListe extends Frame implements ActionListener{
     		ListenElement aktuell = root.next.next;
     		while(aktuell != null){
     			//Schreibe Punkte und Namen als "Punkte+Name*"
-    			f.writeBytes(String.valueOf(aktuell.obj).concat(String.valueOf("+")).concat(String.valueOf(aktuell.ob2)).concat(String.valueOf("*")));
+    			f.writeBytes(aktuell.obj+"+"+aktuell.ob2+"*");
     			aktuell = aktuell.next;
     		}
     		f.setLength(f.getFilePointer());   //Reste einer längeren alten Liste abschneiden

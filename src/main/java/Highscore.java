@@ -57,7 +57,7 @@ public class Highscore extends Dialog implements ActionListener {
 					//Lese einen der 10 vorangegangenen Highscores ein
 					while(num!='*'){
 						if(!isName){
-							Zahl=Zahl.concat(String.valueOf(num));
+							Zahl+=num;
 							pos++;
 							f.seek(pos);
 							num=(char)f.readByte();
@@ -67,7 +67,7 @@ public class Highscore extends Dialog implements ActionListener {
 							f.seek(pos);
 							num=(char)f.readByte();
 							if(num!='*'){
-								Name=Name.concat(String.valueOf(num));
+								Name+=num;
 							}
 						}
 						if(num=='+'){

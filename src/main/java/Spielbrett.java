@@ -84,8 +84,8 @@ public class Spielbrett extends Frame implements ItemListener{
                 }
                 imi=getToolkit().getImage("Icon.jpg");
                 super.setIconImage(imi);
-                int x=((int)getToolkit ().getScreenSize ().width - 310)/2;
-                int y=((int)getToolkit ().getScreenSize ().height - 350)/2;
+                int x=(getToolkit ().getScreenSize ().width - 310)/2;
+                int y=(getToolkit ().getScreenSize ().height - 350)/2;
                 
                 
                 
@@ -184,19 +184,19 @@ public class Spielbrett extends Frame implements ItemListener{
            if(farbe==0)
             { 
               g.setColor(Color.orange);
-              g.fillOval ((int)(x*dx+xmin+(6)),(int)(y*dy+ymin+(6)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
+              g.fillOval ((int)(x*dx+xmin+6),(int)(y*dy+ymin+6),(int)(r*dx/30-6),(int)(r*dy/30-6));
               g.setColor(NamenUndFarben.FSpielerA);     
-              g.fillOval ((int)(x*dx+xmin+(2)),(int)(y*dy+ymin+(2)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
+              g.fillOval ((int)(x*dx+xmin+2),(int)(y*dy+ymin+2),(int)(r*dx/30-6),(int)(r*dy/30-6));
              }
 
             if (farbe==1)
             { 
               g.setColor(Color.white);
-              g.fillOval ((int)(x*dx+xmin+(6)),(int)(y*dy+ymin+(6)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
+              g.fillOval ((int)(x*dx+xmin+6),(int)(y*dy+ymin+6),(int)(r*dx/30-6),(int)(r*dy/30-6));
               
               g.setColor(NamenUndFarben.FSpielerB);
               //fillOval setzt den Viereckigen Kasten in einen Kreis
-              g.fillOval ((int)(x*dx+xmin+(2)),(int)(y*dy+ymin+(2)),(int)(r*dx/30-(6)),(int)(r*dy/30-(6)));
+              g.fillOval ((int)(x*dx+xmin+2),(int)(y*dy+ymin+2),(int)(r*dx/30-6),(int)(r*dy/30-6));
              }
 
        }

@@ -21,8 +21,8 @@ public class Start extends Frame implements ActionListener{
           setLayout (null);                  //kein layout nötig, da einfache Knöpfe 
           Button       Start1=new Button     ("Spielstart");
           Start1.addActionListener(this);  
-      x=((int)getToolkit ().getScreenSize ().width);
-      y=((int)getToolkit ().getScreenSize ().height);
+      x=getToolkit ().getScreenSize ().width;
+      y=getToolkit ().getScreenSize ().height;
       setLocation       (1,1);
           setSize           (x,y);          
           setResizable      (true);                              //Größe ist änderbar
